@@ -1,0 +1,56 @@
+package vasa.vim.vmware.com._2_0.xsd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "lunUniqueIds"
+})
+@XmlRootElement(name = "queryAssociatedCapabilityForLun")
+public class QueryAssociatedCapabilityForLun {
+
+    // Each LUN ID is written as its own repeated lunUniqueId element, in list order with
+    // duplicates kept. The name attribute, not the plural field name, fixes the XML tag.
+    @XmlElement(name = "lunUniqueId")
+    protected List<String> lunUniqueIds;
+
+    /**
+     * Gets the value of the lunUniqueIds property.
+     * <p>
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the lunUniqueIds property.
+     * <p>
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getLunUniqueIds().add(newItem);
+     * </pre>
+     * <p>
+     * <p>
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link String }
+     */
+    public List<String> getLunUniqueIds() {
+        // The field stays null until this first call, or until unmarshalling fills it. An absent
+        // set of lunUniqueId elements thus reads as an empty list, never null.
+        if (lunUniqueIds == null) {
+            lunUniqueIds = new ArrayList<String>();
+        }
+        return this.lunUniqueIds;
+    }
+
+}

@@ -1,0 +1,60 @@
+package vasa.vim.vmware.com._2_0.xsd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type, root element queryStorageLuns.
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "lunUniqueIds" })
+@XmlRootElement(name = "queryStorageLuns")
+public class QueryStorageLuns {
+
+    // Optional and repeated: each string becomes one lunUniqueId element. A null or empty list
+    // writes no lunUniqueId elements at all.
+    @XmlElement(name = "lunUniqueId")
+    protected List<String> lunUniqueIds;
+
+    /**
+     * Gets the value of the lunUniqueIds property.
+     *
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB bean managed object.
+     * There is no necessity to do a "set" back into the bean which
+     * in a lot of object models is how this scenario works.  This is not
+     * true here.</p>
+     *
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getLunUniqueIds().add(newItem);
+     * </pre>
+     *
+     *
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link String }
+     *
+     *
+     */
+    public List<String> getLunUniqueIds() {
+        // Lazily created so this getter never returns null. There is no setter; callers add ids to
+        // this live list.
+        if (lunUniqueIds == null) {
+            lunUniqueIds = new ArrayList<String>();
+        }
+        return this.lunUniqueIds;
+    }
+
+}

@@ -1,0 +1,62 @@
+package vasa.vim.vmware.com._2_0.xsd;
+
+import com.vmware.vim.vasa.data.xsd.StoragePort;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type, root element queryStoragePortsResponse.
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "returns" })
+@XmlRootElement(name = "queryStoragePortsResponse")
+public class QueryStoragePortsResponse {
+
+    // Each StoragePort maps to one repeated return element; return is a Java keyword, hence the
+    // plural field name. With no return elements in the payload the field stays null.
+    @XmlElement(name = "return")
+    protected List<StoragePort> returns;
+
+    /**
+     * Gets the value of the returns property.
+     *
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB bean managed object.
+     * There is no necessity to do a "set" back into the bean which
+     * in a lot of object models is how this scenario works.  This is not
+     * true here.</p>
+     *
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getReturns().add(newItem);
+     * </pre>
+     *
+     *
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link StoragePort }
+     *
+     *
+     */
+    public List<StoragePort> getReturns() {
+        // Created on first call so callers never see null. An empty list writes no return
+        // elements.
+        if (returns == null) {
+            returns = new ArrayList<StoragePort>();
+        }
+        return this.returns;
+    }
+
+}
