@@ -108,6 +108,7 @@ import vasa.vim.vmware.com._2.StorageFault;
         copiedObj.setCreationTimeInMs(origVvol.getCreationTimeInMs());
         copiedObj.setLastModifiedTimeInMs(origVvol.getLastModifiedTimeInMs());
         copiedObj.setChildren(origVvol.getChildren());
+        copiedObj.addMetadataProperties(origVvol.getMetadataProperties());
         return copiedObj;
 
     }

@@ -1,0 +1,15 @@
+package com.vmware.vim.vasa.fault.xsd;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for NotImplemented complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "NotImplemented")
+public class NotImplemented extends vasa.vim.vmware.com._2_0.xsd.Exception {
+
+}

@@ -1,0 +1,15 @@
+package com.vmware.vim.vasa.fault.xsd;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for NotSupported complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "NotSupported")
+public class NotSupported extends vasa.vim.vmware.com._2_0.xsd.Exception {
+
+}

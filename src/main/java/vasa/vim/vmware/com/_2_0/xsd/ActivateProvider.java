@@ -1,0 +1,16 @@
+package vasa.vim.vmware.com._2_0.xsd;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Parameter of the activateProvider operation; it carries no data.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "activateProvider")
+public class ActivateProvider {
+
+}

@@ -1,0 +1,28 @@
+package vasa.vim.vmware.com._2_0.xsd;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Parameter of the cancelTask operation: the task to cancel.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "taskId"
+})
+@XmlRootElement(name = "cancelTask")
+public class CancelTask {
+
+    protected String taskId;
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public void setTaskId(String value) {
+        this.taskId = value;
+    }
+
+}
