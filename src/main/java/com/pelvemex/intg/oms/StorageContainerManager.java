@@ -425,8 +425,8 @@ public class StorageContainerManager {
 	}
 
 	/**
-	 * Physical free space is compared directly with sizeInMB, so both must be in the same unit; a
-	 * null stats result skips the check.
+	 * Physical free space is in bytes, so the request is converted from MB; a null stats result
+	 * skips the check.
 	 */
 	public void freeSpaceValidationForVvol(long sizeInMB) throws OutOfResource, VasaProviderBusy {
 		StorageContainerStats stats = null;
@@ -438,7 +438,7 @@ public class StorageContainerManager {
 
 		if(stats != null) {
 			// A request equal to the free space passes.
-			if(stats.getPhysicalFree() < sizeInMB) {
+			if(stats.getPhysicalFree() < sizeInMB * Constants.ONE_MB) {
 				throw ExceptionManager.createException(OutOfResource.class, "Storage container does not have enough resources");
 			}
 		}

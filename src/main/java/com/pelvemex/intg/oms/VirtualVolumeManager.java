@@ -324,10 +324,9 @@ public class VirtualVolumeManager {
 
         // check if this vvol is parent vvol of any snapshot vvols.
         try {
-            // This matches TNTR_ParentVvolId against id exactly as passed in, whereas
-            // getSnapshotsForVVol prefixes the id before matching.
+            // Snapshot vvols keep the raw id of their parent in TNTR_ParentVvolId.
             FilterConstraint constraint = new FilterConstraint("metadataProperties.TNTR_ParentVvolId",
-                    id,
+                    Adapter.getRawId(id),
                     FilterConstraint.ComparisonOperator.EQUALS);
             StorageObjectFilterSpec filter = new StorageObjectFilterSpec(Collections.singletonList(constraint));
 
