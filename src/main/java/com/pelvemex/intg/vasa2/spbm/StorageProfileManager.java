@@ -310,6 +310,10 @@ public class StorageProfileManager {
     }
 
     private boolean isProfileMatch(String vvolId, StorageProfile sp) throws StorageFault {
+        // A profile without constraints, such as the stored default profile, asks for nothing.
+        if (sp.getConstraints() == null) {
+            return true;
+        }
 
         // Any one matching subprofile is enough.
         for (SubProfile subProfile : sp.getConstraints().getSubProfiles()) {
