@@ -70,6 +70,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 import javax.jws.WebService;
@@ -501,17 +502,20 @@ public class VasaServicePortTypeImpl implements VasaServicePortType {
         }
     }
 
+    /** Splits the vvols into snapshot vvols (true) and the others (false). */
+    private Map<Boolean, Set<StorageObject>> splitSnapshots(Set<StorageObject> vvols) {
+        return vvols.stream().collect(Collectors.partitioningBy(snapshotMgr()::isSnapshotVvol, Collectors.toSet()));
+    }
+
     /** Unbinds plain and snapshot vvols through their own managers; a null host unbinds all hosts. */
     private Map<String, Exception> unbind(Set<StorageObject> vvols, String hostGuid)
             throws StorageFault, VasaProviderBusy {
-        Set<StorageObject> snapshots = new HashSet<StorageObject>();
-        Set<StorageObject> others = new HashSet<StorageObject>();
-        for (StorageObject vvol : vvols) {
-            (snapshotMgr().isSnapshotVvol(vvol) ? snapshots : others).add(vvol);
-        }
+        Map<Boolean, Set<StorageObject>> split = splitSnapshots(vvols);
         Map<String, Exception> results = new HashMap<String, Exception>();
-        results.putAll(hostGuid == null ? vvolMgr().unbind(others) : vvolMgr().unbind(others, hostGuid));
-        results.putAll(hostGuid == null ? snapshotMgr().unbind(snapshots) : snapshotMgr().unbind(snapshots, hostGuid));
+        results.putAll(hostGuid == null ? vvolMgr().unbind(split.get(false))
+                : vvolMgr().unbind(split.get(false), hostGuid));
+        results.putAll(hostGuid == null ? snapshotMgr().unbind(split.get(true))
+                : snapshotMgr().unbind(split.get(true), hostGuid));
         return results;
     }
 
@@ -537,16 +541,14 @@ public class VasaServicePortTypeImpl implements VasaServicePortType {
         String hostGuid = SessionManager.INSTANCE.getHostGuid(sessionId);
         List<String> hostIps = SessionManager.INSTANCE.getIpAddresses(sessionId);
         Set<StorageObject> vvols = getVvolsWithChildren(vvolId);
-        Set<StorageObject> snapshots = new HashSet<StorageObject>();
-        Set<StorageObject> others = new HashSet<StorageObject>();
         Map<String, StorageObject> vvolsById = new HashMap<String, StorageObject>();
         for (StorageObject vvol : vvols) {
-            (snapshotMgr().isSnapshotVvol(vvol) ? snapshots : others).add(vvol);
             vvolsById.put(vvol.getId(), vvol);
         }
+        Map<Boolean, Set<StorageObject>> split = splitSnapshots(vvols);
         Map<String, Exception> results = new HashMap<String, Exception>();
-        results.putAll(vvolMgr().bind(others, hostGuid, hostIps));
-        results.putAll(snapshotMgr().bind(snapshots, hostGuid, hostIps));
+        results.putAll(vvolMgr().bind(split.get(false), hostGuid, hostIps));
+        results.putAll(snapshotMgr().bind(split.get(true), hostGuid, hostIps));
 
         List<ProtocolEndpoint> pes = SessionUtils.getPeContextForESX(context);
         List<BatchVirtualVolumeHandleResult> handles = new ArrayList<BatchVirtualVolumeHandleResult>();
