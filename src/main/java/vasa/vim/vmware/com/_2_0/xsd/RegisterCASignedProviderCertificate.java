@@ -6,23 +6,11 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Parameter of the registerCASignedProviderCertificate operation: the CA signed certificate of the provider.
+ * Parameter of the registerCASignedProviderCertificate operation, which the provider does not support.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {
-    "providerCertificate"
-})
+@XmlType(name = "")
 @XmlRootElement(name = "registerCASignedProviderCertificate")
 public class RegisterCASignedProviderCertificate {
-
-    protected String providerCertificate;
-
-    public String getProviderCertificate() {
-        return providerCertificate;
-    }
-
-    public void setProviderCertificate(String value) {
-        this.providerCertificate = value;
-    }
 
 }
