@@ -221,9 +221,6 @@ public class VasaServicePortTypeImpl implements VasaServicePortType {
 
     @Override
     public VasaProviderInfo setContext(UsageContext usageContext) throws InvalidArgument, InvalidSession, StorageFault {
-        if (usageContext == null) {
-            throw ExceptionManager.createException(InvalidArgument.class, "No usage context given");
-        }
         long timeout = usageContext.getSessionTimeoutInSeconds() != null ? usageContext.getSessionTimeoutInSeconds()
                 : DEFAULT_SESSION_TIMEOUT_SECONDS;
         String sessionId = SessionManager.INSTANCE.createSession(usageContext.getHostGuid(), usageContext.getVcGuid(),
@@ -642,7 +639,7 @@ public class VasaServicePortTypeImpl implements VasaServicePortType {
         SnapTypeEnum type;
         try {
             type = SnapTypeEnum.fromValue(snapType);
-        } catch (IllegalArgumentException | NullPointerException e) {
+        } catch (IllegalArgumentException e) {
             throw ExceptionManager.createException(InvalidArgument.class, "Invalid snapshot type " + snapType, e);
         }
         WorkflowStatus status = snapshotMgr().prepareToSnapshotVvol(vvolId, storageProfile, type, getHostGuid());
