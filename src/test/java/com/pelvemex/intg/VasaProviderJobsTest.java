@@ -34,6 +34,7 @@ import com.vmware.vim.vasa.data.xsd.VasaProviderInfo;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.RandomAccessFile;
+import java.io.StringReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
@@ -51,6 +52,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.xml.bind.JAXBContext;
 import javax.xml.namespace.QName;
 import javax.xml.ws.BindingProvider;
 
@@ -515,6 +517,12 @@ public class VasaProviderJobsTest {
         } catch (TooMany e) {
             assertEquals(Long.valueOf(100), e.getFaultInfo().getTooMany().getMaxBatchSize());
         }
+        // The fault's detail holds its element in the fault namespace, as the schema declares.
+        String detail = "<v:TooMany xmlns:v='http://com.vmware.vim.vasa/2.0/xsd'><f:TooMany xmlns:f='http://vasa.fault.vim.vmware.com/xsd'>"
+                + "<maxBatchSize>100</maxBatchSize></f:TooMany></v:TooMany>";
+        vasa.vim.vmware.com._2_0.xsd.TooMany bean = (vasa.vim.vmware.com._2_0.xsd.TooMany) JAXBContext
+                .newInstance(vasa.vim.vmware.com._2_0.xsd.TooMany.class).createUnmarshaller().unmarshal(new StringReader(detail));
+        assertEquals(Long.valueOf(100), bean.getTooMany().getMaxBatchSize());
     }
 
     @Test

@@ -134,7 +134,7 @@ public class StorageContainerManager {
 		}
 	}
 
-	public StorageObject getStorageContainer() throws NotFound, StorageFault, VasaProviderBusy {
+	public synchronized StorageObject getStorageContainer() throws NotFound, StorageFault, VasaProviderBusy {
 		try {
 			if (sc != null) {
 				return sc;
@@ -158,11 +158,12 @@ public class StorageContainerManager {
 						"More than 1 storage container found. Only 1 container supported");
 			}
 			
-			// The cache is set before the resync, so if the resync throws, later calls return the
-			// cached container and skip both the lookup and the resync.
-			sc = result.getResults().iterator().next();
-			logger.debug("Found 1 storage container: " + sc.getId());
-			reSyncStorageContainer(sc);
+			// The cache is set after the resync, so if the resync throws, the next call looks the
+			// container up and resyncs again.
+			StorageObject container = result.getResults().iterator().next();
+			logger.debug("Found 1 storage container: " + container.getId());
+			reSyncStorageContainer(container);
+			sc = container;
 			return sc;
 		} catch (StorageObjectException e) {
 			throw ExceptionManager.createException(StorageFault.class, "Unable to get the storage container", e);
@@ -218,6 +219,8 @@ public class StorageContainerManager {
 				}
 			}
 		}, INITIAL_DELAY, TimeUnit.SECONDS);
+		// The scheduled run still takes place; the thread ends after it.
+		executor.shutdown();
 	}
 
 	/**
@@ -253,7 +256,7 @@ public class StorageContainerManager {
 						logger.error("Unable to create the storage container. Retry again...", ex);
 					}
 				} catch (StorageFault e) {
-					if (retryCount > maxRetryCount) {
+					if (retryCount + 1 >= maxRetryCount) {
 						logger.error(
 								"Unable to check if the storage container already exists. Retry again ...", e);
 					}

@@ -406,6 +406,8 @@ public class TaskManager {
                     return;
                 case RUNNING:
                 case CANCEL_PENDING:
+                case QUEUED:
+                default:
                     HelperUtils.guaranteedSleep(5 * 1000);
                     retryCount++;
                     continue;
@@ -416,8 +418,6 @@ public class TaskManager {
                 case SUCCESS:
                     throw ExceptionManager.createException(NotCancellable.class,
                             "Workflow with id " + taskId + " has already completed successfully");
-                case QUEUED:
-                default:
             }
         }
 

@@ -803,22 +803,21 @@ public class VirtualVolumeSnapshotManager {
      */
     private void validateVvolSegmentExtents(StorageObject vvol, long segmentOffsetBytes, long segmentLengthBytes)
             throws InvalidArgument, StorageFault {
-        long vvolSizeInMB = VirtualVolumeUtils.getVvolSizeInMB(vvol);
+        long vvolSizeInBytes = VirtualVolumeUtils.getVvolSizeInMB(vvol) * 1048576L;
 
-        // Every check compares whole MiB, since long division by 1048576 drops the remainder. With
-        // a 10 MiB vvol, offset 10485760 plus length 1048575 gives 11534335 / 1048576 = 10, which
-        // is not greater than 10 and so passes. A length of 0 is accepted.
-        if (segmentOffsetBytes < 0 || (segmentOffsetBytes / 1048576L) > vvolSizeInMB) {
+        // Every check compares bytes: the segment must start inside the vvol and end at or before
+        // its end. A length of 0 is accepted.
+        if (segmentOffsetBytes < 0 || segmentOffsetBytes >= vvolSizeInBytes) {
             throw ExceptionManager.createException(InvalidArgument.class, "Invalid segment start offset "
                     + segmentOffsetBytes);
         }
 
-        if (segmentLengthBytes < 0 || (segmentLengthBytes / 1048576L) > vvolSizeInMB) {
+        if (segmentLengthBytes < 0 || segmentLengthBytes > vvolSizeInBytes) {
             throw ExceptionManager.createException(InvalidArgument.class, "Invalid segment length " + segmentLengthBytes);
         }
 
         // Each term is already bounded by the vvol size, so the sum cannot overflow a long here.
-        if (((segmentOffsetBytes + segmentLengthBytes) / 1048576L) > vvolSizeInMB) {
+        if ((segmentOffsetBytes + segmentLengthBytes) > vvolSizeInBytes) {
             throw ExceptionManager.createException(InvalidArgument.class, "Invalid segment start offset "
                     + segmentOffsetBytes + ", and invalid segment length " + segmentLengthBytes);
         }

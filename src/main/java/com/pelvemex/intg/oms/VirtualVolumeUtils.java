@@ -96,7 +96,8 @@ public class VirtualVolumeUtils {
 
     /**
      * The TNTR_HostsType entry is a list of HostData strings. It is changed in place, so the
-     * stored list must be modifiable. A guid with no matching entry is appended as a new entry.
+     * stored list must be modifiable. A known guid gets the IP addresses it lacks; a guid with no
+     * matching entry is appended as a new entry.
      */
     public static void setHostInfo(StorageObject vvol, String hostGuid, List<String> hostIpAddresses) {
         assert vvol != null : "VVOL cannot be null";
@@ -107,9 +108,14 @@ public class VirtualVolumeUtils {
             boolean found = false;
             for (String hostStr : hosts) {
                 HostData host = HostData.fromString(hostStr);
-                if (host.getGuid().equals(hostGuid) && CollectionUtils.isNotEmpty(hostIpAddresses)) {
-                    for (String ipAddress : hostIpAddresses) {
-                        host.getIpAddresses().add(ipAddress);
+                if (host.getGuid().equals(hostGuid)) {
+                    if (CollectionUtils.isNotEmpty(hostIpAddresses)) {
+                        for (String ipAddress : hostIpAddresses) {
+                            if (!host.getIpAddresses().contains(ipAddress)) {
+                                host.getIpAddresses().add(ipAddress);
+                            }
+                        }
+                        hosts.set(hosts.indexOf(hostStr), host.toString());
                     }
                     found = true;
                     break;

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.pelvemex.array.ArrayFileSystem;
 import com.pelvemex.intg.oms.job.tags.VasaWorkflowTag;
+import com.pelvemex.oms.StorageObjectManager;
 import com.pelvemex.oms.job.JobState;
 import com.pelvemex.oms.job.JobType;
 import com.pelvemex.oms.job.TaskError;
@@ -18,6 +20,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
@@ -92,6 +95,21 @@ public class TaskManagerTest {
         assertEquals("ERROR", info.getTaskState());
         assertEquals("Clone vvol workflow failed for vvol Id rfc4122.v-1", info.getError());
         assertNull(info.getResult());
+    }
+
+    @Test
+    public void cancellationOfAQueuedWorkflowIsPolledEveryFiveSeconds() throws Exception {
+        long start = System.currentTimeMillis();
+        AtomicInteger reads = new AtomicInteger();
+        taskMgr.setStorageObjectManager(new StorageObjectManager(new ArrayFileSystem()) {
+            @Override
+            public WorkflowStatus getWorkflowStatus(String workflowId) {
+                reads.incrementAndGet();
+                return status(System.currentTimeMillis() - start < 1000 ? JobState.QUEUED : JobState.CANCELLED, 0, null);
+            }
+        });
+        taskMgr.waitForTaskCancellation("wf-1");
+        assertEquals(2, reads.get());
     }
 
     @Test

@@ -42,6 +42,8 @@ public class VirtualVolumeUtilsTest {
         VirtualVolumeUtils.setHostInfo(vvol, "h2", Arrays.asList("10.0.0.3"));
         assertEquals(2, hosts(vvol).size());
         assertTrue(VirtualVolumeUtils.hasHostInfo(vvol));
+        // A known host keeps its entry and gains the new address.
+        assertEquals(Arrays.asList("10.0.0.1", "10.0.0.2"), HostData.fromString(hosts(vvol).get(0)).getIpAddresses());
 
         VirtualVolumeUtils.removeHostInfo(vvol, "h1");
         assertEquals(1, hosts(vvol).size());

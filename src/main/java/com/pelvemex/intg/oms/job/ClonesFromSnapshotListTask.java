@@ -69,19 +69,28 @@ public class ClonesFromSnapshotListTask extends TaskImpl {
 
     @Override
     public void revert() throws Exception {
-        // The loop sits inside the try, so the first child whose revert throws stops the remaining
-        // reverts. The exception is only logged, and the list is cleared regardless.
+        // Every child is reverted even when one throws. The last failure is logged and thrown on
+        // to the workflow, and the list is cleared regardless.
         try {
             if (CollectionUtils.isNotEmpty(this.tasks)) {
                 logger.debug("Revert called on ClonesFromSnapshotListTask");
+                Exception failure = null;
                 for (Task task : this.tasks) {
-                    task.revert();
+                    try {
+                        task.revert();
+                    } catch (Exception e) {
+                        failure = e;
+                    }
+                }
+                if (failure != null) {
+                    throw failure;
                 }
             } else {
                 logger.debug("No tasks to revert in ClonesFromSnapshotListTask");
             }
         } catch (Exception e) {
-            logger.debug("Exception in revert ClonesFromSnapshotListTask", e);
+            logger.error("Exception in revert ClonesFromSnapshotListTask", e);
+            throw e;
         } finally {
             this.tasks.clear();
         }

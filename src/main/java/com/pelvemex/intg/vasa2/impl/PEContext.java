@@ -6,9 +6,9 @@ import com.vmware.vim.vasa.data.vvol.xsd.ProtocolEndpoint;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.codec.digest.DigestUtils;
 import org.apache.commons.collections.CollectionUtils;
@@ -23,7 +23,7 @@ public enum PEContext {
 	 * Keyed by the session key from SessionUtils, so an entry outlives a session replaced under
 	 * the same key.
 	 */
-	private Map<String, List<ProtocolEndpoint>> peContexts = new HashMap<>();
+	private Map<String, List<ProtocolEndpoint>> peContexts = new ConcurrentHashMap<>();
 
 	public List<ProtocolEndpoint> getPeContext(String esx) {
 		if (peContexts.containsKey(esx)) {

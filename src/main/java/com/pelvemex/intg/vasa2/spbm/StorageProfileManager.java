@@ -256,9 +256,9 @@ public class StorageProfileManager {
                 Long subjectGenId = subject.getGenerationId();
                 StorageProfile storageProfile = null;
 
-                // For the built-in no-requirements id, compliance is judged against the single
-                // built-in profile. The profile recorded on the vvol is not read.
-                if ("f4e5bade-15a2-4805-bf8e-52318c4ce443".equals(subjectProfileID)) {
+                // For the no-requirements id, compliance is judged against the single built-in
+                // profile. The profile recorded on the vvol is not read.
+                if (getVvolNoReqProfileId().equals(subjectProfileID)) {
                     List<StorageProfile> defaultProfiles = StorageCapability.INSTANCE.getAllStorageProfiles();
                     if (defaultProfiles.size() != 1) {
                         throw ExceptionManager.createException(StorageFault.class,

@@ -202,6 +202,18 @@ public class StorageProfileManagerTest {
     }
 
     @Test
+    public void configuredNoRequirementsIdIsJudgedByTheBuiltInProfile() throws Exception {
+        System.setProperty("pelvemex.vasa.vvols.noreq.profileid", "noreq");
+        try {
+            ComplianceResult result = check(plainVvol, "noreq", 1L);
+            assertFalse(result.isProfileMismatch());
+            assertEquals("noreq", result.getProfileId());
+        } finally {
+            System.clearProperty("pelvemex.vasa.vvols.noreq.profileid");
+        }
+    }
+
+    @Test
     public void noSubjectIsInvalidArgument() throws Exception {
         try {
             spMgr.queryComplianceResult(Collections.<ComplianceSubject>emptyList());

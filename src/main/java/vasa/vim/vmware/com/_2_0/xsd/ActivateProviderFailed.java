@@ -19,7 +19,7 @@ public class ActivateProviderFailed {
 
     // nillable means a null value is written as an element marked xsi:nil rather than being left
     // out.
-    @XmlElement(name = "ActivateProviderFailed", nillable = true)
+    @XmlElement(name = "ActivateProviderFailed", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.ActivateProviderFailed activateProviderFailed;
 
     /**

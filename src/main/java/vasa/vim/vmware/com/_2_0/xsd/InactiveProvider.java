@@ -19,7 +19,7 @@ public class InactiveProvider {
     // The wrapper and its child share the name InactiveProvider, so the field type is written
     // fully qualified. Being nillable, a null child is written as an xsi:nil element instead of
     // being left out.
-    @XmlElement(name = "InactiveProvider", nillable = true)
+    @XmlElement(name = "InactiveProvider", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.InactiveProvider inactiveProvider;
 
     /**

@@ -19,7 +19,7 @@ public class IncompatibleVolume {
     // The wrapper class and the fault type share a simple name, hence the full package name on the
     // field. As the element is nillable, null marshals as an xsi:nil element rather than being
     // omitted.
-    @XmlElement(name = "IncompatibleVolume", nillable = true)
+    @XmlElement(name = "IncompatibleVolume", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.IncompatibleVolume incompatibleVolume;
 
     /**

@@ -18,7 +18,7 @@ public class InvalidArgument {
 
     // This class and its child type are both named InvalidArgument, so the field type is fully
     // qualified. With nillable set, a null value becomes an xsi:nil element when marshalled.
-    @XmlElement(name = "InvalidArgument", nillable = true)
+    @XmlElement(name = "InvalidArgument", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.InvalidArgument invalidArgument;
 
     /**

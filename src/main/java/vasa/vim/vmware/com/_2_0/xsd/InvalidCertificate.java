@@ -19,7 +19,7 @@ public class InvalidCertificate {
     // The wrapper and the fault type share the name InvalidCertificate, so the package is spelled
     // out. The nillable flag makes a null value appear as an xsi:nil element instead of
     // disappearing.
-    @XmlElement(name = "InvalidCertificate", nillable = true)
+    @XmlElement(name = "InvalidCertificate", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.InvalidCertificate invalidCertificate;
 
     /**

@@ -18,7 +18,7 @@ public class InvalidLogin {
 
     // The fault type has the same simple name as this wrapper, so it is fully qualified. Because
     // the element is nillable, null is written as an xsi:nil element.
-    @XmlElement(name = "InvalidLogin", nillable = true)
+    @XmlElement(name = "InvalidLogin", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.InvalidLogin invalidLogin;
 
     /**

@@ -18,7 +18,7 @@ public class InvalidProfile {
 
     // The wrapper and its child are both named InvalidProfile, so the child type is fully
     // qualified. When null, the element is still written, marked xsi:nil, because it is nillable.
-    @XmlElement(name = "InvalidProfile", nillable = true)
+    @XmlElement(name = "InvalidProfile", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.InvalidProfile invalidProfile;
 
     /**

@@ -18,7 +18,7 @@ public class InvalidSession {
 
     // InvalidSession names both this wrapper and the fault type, so the field uses the full
     // package name. As a nillable element, null marshals as xsi:nil rather than being dropped.
-    @XmlElement(name = "InvalidSession", nillable = true)
+    @XmlElement(name = "InvalidSession", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.InvalidSession invalidSession;
 
     /**

@@ -19,7 +19,7 @@ public class InvalidStatisticsContext {
     // The wrapper shares its simple name with the fault type, so the field type is fully
     // qualified. The element is nillable, so a null value is written as an xsi:nil element instead
     // of being omitted.
-    @XmlElement(name = "InvalidStatisticsContext", nillable = true)
+    @XmlElement(name = "InvalidStatisticsContext", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.InvalidStatisticsContext invalidStatisticsContext;
 
     /**

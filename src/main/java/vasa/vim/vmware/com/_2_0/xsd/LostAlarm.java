@@ -18,7 +18,7 @@ public class LostAlarm {
 
     // This wrapper and the fault type are both named LostAlarm, so the package is spelled out. The
     // nillable flag writes null as an xsi:nil element.
-    @XmlElement(name = "LostAlarm", nillable = true)
+    @XmlElement(name = "LostAlarm", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.LostAlarm lostAlarm;
 
     /**

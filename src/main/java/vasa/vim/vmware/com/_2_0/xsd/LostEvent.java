@@ -18,7 +18,7 @@ public class LostEvent {
 
     // The fault type has the same simple name as this class, hence the full package name. Being
     // nillable, a null value is marshalled as an xsi:nil element.
-    @XmlElement(name = "LostEvent", nillable = true)
+    @XmlElement(name = "LostEvent", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.LostEvent lostEvent;
 
     /**

@@ -18,7 +18,7 @@ public class NotCancellable {
 
     // The wrapper and its child are both named NotCancellable, so the child type is fully
     // qualified. With nillable set, null is written as an xsi:nil element rather than left out.
-    @XmlElement(name = "NotCancellable", nillable = true)
+    @XmlElement(name = "NotCancellable", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.NotCancellable notCancellable;
 
     /**

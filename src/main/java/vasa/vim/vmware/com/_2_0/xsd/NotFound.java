@@ -18,7 +18,7 @@ public class NotFound {
 
     // This class and the fault type share the name NotFound, so the package is spelled out. A null
     // value still produces an element, marked xsi:nil.
-    @XmlElement(name = "NotFound", nillable = true)
+    @XmlElement(name = "NotFound", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.NotFound notFound;
 
     /**

@@ -19,7 +19,7 @@ public class NotImplemented {
     // The wrapper has the same simple name as the fault type, so the field type is fully
     // qualified. Because the element is nillable, null is written as xsi:nil instead of being
     // dropped.
-    @XmlElement(name = "NotImplemented", nillable = true)
+    @XmlElement(name = "NotImplemented", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.NotImplemented notImplemented;
 
     /**

@@ -18,7 +18,7 @@ public class NotSupported {
 
     // NotSupported names both this wrapper and the fault type, so the package is written out. With
     // nillable set, a null value marshals as an xsi:nil element.
-    @XmlElement(name = "NotSupported", nillable = true)
+    @XmlElement(name = "NotSupported", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.NotSupported notSupported;
 
     /**

@@ -36,7 +36,7 @@ public class PermissionDenied {
 	// With nillable=true a null field is written as an empty element marked xsi:nil instead of
 	// being left out, and such an element reads back as null. The type is fully qualified because
 	// this class has the same simple name.
-	@XmlElement(name = "PermissionDenied", nillable = true)
+	@XmlElement(name = "PermissionDenied", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
 	protected com.vmware.vim.vasa.fault.xsd.PermissionDenied permissionDenied;
 
 	/**

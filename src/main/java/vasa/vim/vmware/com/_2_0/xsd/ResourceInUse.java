@@ -35,7 +35,7 @@ public class ResourceInUse {
     // The fully qualified type avoids a clash with this class's own simple name. nillable makes a
     // null value marshal as an element with xsi:nil="true" instead of being dropped, so the
     // referenced element always appears.
-    @XmlElement(name = "ResourceInUse", nillable = true)
+    @XmlElement(name = "ResourceInUse", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.ResourceInUse resourceInUse;
 
     /**

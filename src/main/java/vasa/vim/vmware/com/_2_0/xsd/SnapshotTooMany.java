@@ -35,7 +35,7 @@ public class SnapshotTooMany {
     // The fully qualified type avoids clashing with this class's simple name. nillable means a
     // null value is written as an element with xsi:nil="true", so the required element is still
     // present.
-    @XmlElement(name = "SnapshotTooMany", nillable = true)
+    @XmlElement(name = "SnapshotTooMany", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.SnapshotTooMany snapshotTooMany;
 
     /**

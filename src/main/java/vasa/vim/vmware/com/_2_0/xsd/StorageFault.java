@@ -34,7 +34,7 @@ public class StorageFault {
 
     // The fully qualified type avoids a clash with this class's simple name. nillable writes null
     // as an xsi:nil element, so the required element still appears.
-    @XmlElement(name = "StorageFault", nillable = true)
+    @XmlElement(name = "StorageFault", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.StorageFault storageFault;
 
     /**

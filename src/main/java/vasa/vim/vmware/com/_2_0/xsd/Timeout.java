@@ -34,7 +34,7 @@ public class Timeout {
 
     // The fully qualified type avoids a clash with this class's name. nillable makes null marshal
     // as an element with xsi:nil="true" instead of being dropped.
-    @XmlElement(name = "Timeout", nillable = true)
+    @XmlElement(name = "Timeout", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.Timeout timeout;
 
     /**

@@ -34,7 +34,7 @@ public class TooMany {
 
     // The fully qualified type avoids a clash with this class's name. nillable makes null marshal
     // as an xsi:nil element, so the element is never omitted.
-    @XmlElement(name = "TooMany", nillable = true)
+    @XmlElement(name = "TooMany", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.TooMany tooMany;
 
     /**

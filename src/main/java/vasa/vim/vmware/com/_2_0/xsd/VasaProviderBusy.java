@@ -18,7 +18,7 @@ public class VasaProviderBusy {
 
     // The wrapper class and the fault type share the simple name VasaProviderBusy, so the field
     // type must stay fully qualified. Being nillable, a null value is written as a nil element.
-    @XmlElement(name = "VasaProviderBusy", nillable = true)
+    @XmlElement(name = "VasaProviderBusy", namespace = "http://vasa.fault.vim.vmware.com/xsd", nillable = true)
     protected com.vmware.vim.vasa.fault.xsd.VasaProviderBusy vasaProviderBusy;
 
     /**
