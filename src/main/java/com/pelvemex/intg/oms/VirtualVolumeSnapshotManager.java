@@ -11,6 +11,7 @@ import com.pelvemex.intg.sm.exception.InvalidInputException;
 import com.pelvemex.intg.sm.exception.OperationFailedException;
 import com.pelvemex.intg.sm.exception.TimeoutException;
 import com.pelvemex.intg.utils.Adapter;
+import com.pelvemex.intg.utils.Constants;
 import com.pelvemex.intg.vasa2.annotations.TooMany;
 import com.pelvemex.intg.vasa2.exceptions.ExceptionManager;
 import com.pelvemex.intg.vasa2.spbm.StorageProfileManager;
@@ -803,7 +804,7 @@ public class VirtualVolumeSnapshotManager {
      */
     private void validateVvolSegmentExtents(StorageObject vvol, long segmentOffsetBytes, long segmentLengthBytes)
             throws InvalidArgument, StorageFault {
-        long vvolSizeInBytes = VirtualVolumeUtils.getVvolSizeInMB(vvol) * 1048576L;
+        long vvolSizeInBytes = VirtualVolumeUtils.getVvolSizeInMB(vvol) * Constants.ONE_MB;
 
         // Every check compares bytes: the segment must start inside the vvol and end at or before
         // its end. A length of 0 is accepted.
