@@ -3,6 +3,7 @@ package com.pelvemex.intg.oms;
 import com.google.inject.Inject;
 import com.pelvemex.intg.oms.job.WorkflowManager;
 import com.pelvemex.intg.utils.Adapter;
+import com.pelvemex.intg.utils.Constants;
 import com.pelvemex.intg.vasa2.exceptions.ExceptionManager;
 import com.pelvemex.intg.vasa2.spbm.StorageProfileManager;
 import com.pelvemex.oms.exception.InvocationTaskException;
@@ -134,8 +135,7 @@ public class VirtualVolumeCloneManager {
             // The new vvol's name is set to its own id, which the directory name below also uses.
             StorageObject vvol = new StorageObject(null, "vvol");
             vvol.setName(vvol.getId());
-            // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day, which fits in an int.
-            vvol.setTimeToLiveInMs(24 * 60 * 60 * 1000);
+            vvol.setTimeToLiveInMs(Constants.StorageObject.TTL.VVOL_TTL_MS);
             VirtualVolumeTypeEnum type = VirtualVolumeUtils.getVvolType(snapshotVvol);
             VirtualVolumeUtils.setVvolStorageProfile(vvol, sp);
             // The clone takes its vvol type from the snapshot. Caller metadata is added after the

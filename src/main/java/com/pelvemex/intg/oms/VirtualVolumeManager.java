@@ -209,7 +209,7 @@ public class VirtualVolumeManager {
             // New vvols start with a time-to-live of 86,400,000 ms, which is 24 hours. Every read
             // path that passes resetTTL, and getVvolStorageObjectWithChildren, sets it to -1 and
             // writes it back.
-            vvol.setTimeToLiveInMs(86400000L);
+            vvol.setTimeToLiveInMs(Constants.StorageObject.TTL.VVOL_TTL_MS);
 
             String directoryName = Adapter.prefixId(vvol.getId());
             String filePath = scMgr.getStorageContainerPath(sc) + "/" + directoryName;
@@ -643,8 +643,8 @@ public class VirtualVolumeManager {
             for (StorageObject vvol : result.getResults()) {
                 // Only vvols whose TTL is not already -1 are written back. After the first reset,
                 // a read with resetTTL issues no update.
-                if (vvol.getTimeToLiveInMs() != -1L) {
-                    vvol.setTimeToLiveInMs(-1L);
+                if (vvol.getTimeToLiveInMs() != Constants.StorageObject.TTL.NEVER_EXPIRE) {
+                    vvol.setTimeToLiveInMs(Constants.StorageObject.TTL.NEVER_EXPIRE);
                     vvols.add(vvol);
                 }
             }
@@ -667,8 +667,8 @@ public class VirtualVolumeManager {
                         "Vvol with id " + vvolId + " is not found");
             }
             // Reading a vvol through this method always clears its TTL, with no resetTTL switch.
-            if (vvol.getTimeToLiveInMs() != -1L) {
-                vvol.setTimeToLiveInMs(-1L);
+            if (vvol.getTimeToLiveInMs() != Constants.StorageObject.TTL.NEVER_EXPIRE) {
+                vvol.setTimeToLiveInMs(Constants.StorageObject.TTL.NEVER_EXPIRE);
                 updateVvolStorageObjects(Collections.singletonList(vvol));
             }
             return vvol;
@@ -736,9 +736,9 @@ public class VirtualVolumeManager {
             stats.setObjectId(vvolId);
             stats.setLogical(VirtualVolumeUtils.getVvolSizeInMB(vvol));
 
-            // 1048576 is 1024 * 1024, so 5,242,880 committed units report as 5 MB. Integer
+            // ONE_MB is 1024 * 1024, so 5,242,880 committed units report as 5 MB. Integer
             // division truncates, so 1,048,575 reports as 0.
-            long sizeInMB = committedSpace / 1048576L;
+            long sizeInMB = committedSpace / Constants.ONE_MB;
             stats.setCommitted(sizeInMB);
             // Unshared space is not computed, so it is reported as 0 and flagged as not valid.
             stats.setUnshared(0L);

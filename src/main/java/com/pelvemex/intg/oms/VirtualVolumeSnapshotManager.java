@@ -190,8 +190,7 @@ public class VirtualVolumeSnapshotManager {
         // The raw id is stored because isSnapshotRelationship compares it with baseVvol.getId(),
         // and snapshotVvols uses it as the parent key for the workflow.
         vvol.addMetadataProperty("TNTR_ParentVvolId", Adapter.getRawId(originalVvolId));
-        // 60 * 60 * 1000 = 3,600,000 ms.
-        vvol.setTimeToLiveInMs(60 * 60 * 1000); // for 1 hr
+        vvol.setTimeToLiveInMs(Constants.StorageObject.TTL.SNAPSHOT_VVOL_TTL_MS);
         vvol.addMetadataProperty("TNTR_SnapshotType", snapType.value());
 
         try {
@@ -289,10 +288,10 @@ public class VirtualVolumeSnapshotManager {
                 }
 
                 Map<Integer, Object> resultMap = workflowStatus.getResults();
-                // The workflow returns the per-vvol outcome under key 9100, as a map from raw
-                // snapshot vvol id to error text. A blank or empty text means that vvol succeeded.
+                // The workflow returns the per-vvol outcome under WF_SNAPSHOT_RESULT, as a map from
+                // raw snapshot vvol id to error text. A blank or empty text means that vvol succeeded.
                 // The cast is unchecked, so a value of another type fails only when it is read.
-                snapshotResults = (Map<String, String>) resultMap.get(9100);
+                snapshotResults = (Map<String, String>) resultMap.get(Constants.StorageObject.Job.ResultMapKeys.WF_SNAPSHOT_RESULT);
             }
         } catch (NotFound e) {
             // A missing placeholder does not fail the batch. snapshotResults stays null, and the
@@ -636,7 +635,7 @@ public class VirtualVolumeSnapshotManager {
             // limit the segment to the length that the bitmap can address
             long addressableSegmentLength = getAddressableSegmentLength(segmentLengthBytes, chunkSizeBytes);
             bitmap = GuiceEnabler.INSTANCE.getSmManagement().allocatedBitmapForFile(filePath, segmentStartOffsetBytes,
-                    addressableSegmentLength, chunkSizeBytes, 30000000L);
+                    addressableSegmentLength, chunkSizeBytes, Constants.Bitmap.OPERATION_TIMEOUT_US);
         } catch (TimeoutException e) {
             logger.warn(
                     "Timed out while getting allocated bitmap for virtual volume " + vvolId
@@ -726,21 +725,21 @@ public class VirtualVolumeSnapshotManager {
                         .getSmManagement()
                         .unsharedBitmapForFiles(vvolFilePath, baseVvolFilePath, segmentStartOffsetBytes,
                                 addressableSegmentLength, chunkSizeBytes,
-                                30000000L);
+                                Constants.Bitmap.OPERATION_TIMEOUT_US);
             } else if (StringUtils.isEmpty(vvolFilePath) && StringUtils.isNotEmpty(baseVvolFilePath)) {
                 // vvol is a snapshot
                 bitmap = GuiceEnabler.INSTANCE
                         .getSmManagement()
                         .unsharedBitmapForSnapshotAndFile(getSnapshotId(vvol), baseVvolFilePath,
                                 segmentStartOffsetBytes, addressableSegmentLength, chunkSizeBytes,
-                                30000000L);
+                                Constants.Bitmap.OPERATION_TIMEOUT_US);
             } else if (StringUtils.isNotEmpty(vvolFilePath) && StringUtils.isEmpty(baseVvolFilePath)) {
                 // base vvol is a snapshot
                 bitmap = GuiceEnabler.INSTANCE
                         .getSmManagement()
                         .unsharedBitmapForFileAndSnapshot(vvolFilePath, getSnapshotId(baseVvol),
                                 segmentStartOffsetBytes, addressableSegmentLength, chunkSizeBytes,
-                                30000000L);
+                                Constants.Bitmap.OPERATION_TIMEOUT_US);
             } else {
                 // both are snapshots
                 throw ExceptionManager.createException(StorageFault.class, "Could not find file path for both vvols: "
@@ -852,8 +851,8 @@ public class VirtualVolumeSnapshotManager {
      */
     private byte[] truncateBitmap(byte[] bitmap) {
         // A bitmap of 3072 bytes or fewer is returned as the same array, not a copy.
-        if (bitmap.length > 3072) {
-            return Arrays.copyOf(bitmap, 3072);
+        if (bitmap.length > Constants.Bitmap.MAX_BITMAP_SIZE) {
+            return Arrays.copyOf(bitmap, Constants.Bitmap.MAX_BITMAP_SIZE);
         }
         return bitmap;
     }

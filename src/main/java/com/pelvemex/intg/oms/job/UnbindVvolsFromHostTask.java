@@ -2,6 +2,7 @@ package com.pelvemex.intg.oms.job;
 
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 import com.pelvemex.intg.sm.GuiceEnabler;
+import com.pelvemex.intg.utils.Constants.StorageObject.Job.DataMapKeys;
 import com.pelvemex.oms.job.TaskError;
 import com.pelvemex.oms.job.TaskImpl;
 import com.pelvemex.oms.job.TaskOutcome;
@@ -23,7 +24,7 @@ import vasa.vim.vmware.com._2.VasaProviderBusy;
  */
 @XStreamAlias("UnbindVvolsFromHostTask") public class UnbindVvolsFromHostTask extends TaskImpl {
     /**
-     * Each execution handles at most one page. The offset is kept in data 9008 so that a CONTINUE
+     * Each execution handles at most one page. The offset is kept in data WF_OFFSET so that a CONTINUE
      * run resumes at the next page.
      */
     private static final int PAGE_SIZE = 100;
@@ -36,8 +37,8 @@ import vasa.vim.vmware.com._2.VasaProviderBusy;
         Map<Integer, Object> dataMap = context.getDataMap();
         // Get vvolIds from map.
         List<String> allVvolIds = null;
-        if (dataMap.containsKey(9006)) {
-            allVvolIds = (List<String>) dataMap.get(9006);
+        if (dataMap.containsKey(DataMapKeys.WF_UNBIND_VVOL_IDS)) {
+            allVvolIds = (List<String>) dataMap.get(DataMapKeys.WF_UNBIND_VVOL_IDS);
         }
         // An empty or missing id list finishes OK before the host guid is checked.
         if (CollectionUtils.isEmpty(allVvolIds)) {
@@ -47,8 +48,8 @@ import vasa.vim.vmware.com._2.VasaProviderBusy;
 
         // Get host guid from the map.
         String hostGuid = null;
-        if (dataMap.containsKey(9007)) {
-            hostGuid = (String) dataMap.get(9007);
+        if (dataMap.containsKey(DataMapKeys.WF_HOST_GUID)) {
+            hostGuid = (String) dataMap.get(DataMapKeys.WF_HOST_GUID);
         }
 
         if (StringUtils.isBlank(hostGuid)) {
@@ -59,8 +60,8 @@ import vasa.vim.vmware.com._2.VasaProviderBusy;
 
         // Get current offset from map.
         int startOffset = 0;
-        if (dataMap.containsKey(9008)) {
-            startOffset = (int) dataMap.get(9008);
+        if (dataMap.containsKey(DataMapKeys.WF_OFFSET)) {
+            startOffset = (int) dataMap.get(DataMapKeys.WF_OFFSET);
         }
 
         // Each batch calls only PAGE_SIZE vvols, so calculate start and end index.
@@ -93,7 +94,7 @@ import vasa.vim.vmware.com._2.VasaProviderBusy;
         // The offset advances by a full page even when the last slice was shorter. That is what
         // makes the size check below end the run.
         int newOffset = startOffset + PAGE_SIZE;
-        dataMap.put(9008, newOffset);
+        dataMap.put(DataMapKeys.WF_OFFSET, newOffset);
         if (allVvolIds.size() < newOffset) {
             outcome = TaskOutcome.FINISHED_OK;
             return;

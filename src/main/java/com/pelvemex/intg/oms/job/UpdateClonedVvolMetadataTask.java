@@ -3,6 +3,8 @@ package com.pelvemex.intg.oms.job;
 import com.google.common.collect.Lists;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 import com.pelvemex.intg.sm.GuiceEnabler;
+import com.pelvemex.intg.utils.Constants.StorageObject.Job.DataMapKeys;
+import com.pelvemex.intg.utils.Constants.StorageObject.TTL;
 import com.pelvemex.oms.job.TaskError;
 import com.pelvemex.oms.job.TaskImpl;
 import com.pelvemex.oms.job.TaskOutcome;
@@ -38,7 +40,7 @@ import vasa.vim.vmware.com._2.StorageFault;
         // Reset so that an outcome from a previous run does not carry over if this run fails
         // early.
         outcome = TaskOutcome.UNKNOWN;
-        Map<String, Object> newMetadata = (Map<String, Object>) getData(9005);
+        Map<String, Object> newMetadata = (Map<String, Object>) getData(DataMapKeys.WF_VVOL_CLONE_NEW_METADATA);
         try {
             Set<StorageObject> cloneObjects = null;
             Set<String> objIds = (Set<String>) getData(1064);
@@ -59,8 +61,8 @@ import vasa.vim.vmware.com._2.StorageFault;
             for (StorageObject copiedObj : copiedObjs) {
                 updateVvol(copiedObj, newMetadata);
 
-                // Need to set the ttl back to -1 here.
-                copiedObj.setTimeToLiveInMs(-1);
+                // Need to set the ttl back to never expire here.
+                copiedObj.setTimeToLiveInMs(TTL.NEVER_EXPIRE);
 
                 // cloned vvol is no longer bound to anything.
                 copiedObj.getMetadataProperties().remove("TNTR_HostsType");

@@ -3,6 +3,9 @@ package com.pelvemex.intg.oms.job;
 import com.google.common.collect.Lists;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 import com.pelvemex.intg.sm.GuiceEnabler;
+import com.pelvemex.intg.utils.Constants.StorageObject.Job.DataMapKeys;
+import com.pelvemex.intg.utils.Constants.StorageObject.Job.ResultMapKeys;
+import com.pelvemex.intg.utils.Constants.StorageObject.TTL;
 import com.pelvemex.oms.job.TaskError;
 import com.pelvemex.oms.job.TaskImpl;
 import com.pelvemex.oms.job.TaskOutcome;
@@ -78,7 +81,8 @@ public class UpdateSnapshotVvolMetadataTask extends TaskImpl
             return;
         }
 
-        Map<String, String> parentVvolToSnapshotVvolMap = (Map<String, String>) getData(9002);
+        Map<String, String> parentVvolToSnapshotVvolMap =
+                (Map<String, String>) getData(DataMapKeys.WF_PARENT_VVOL_TO_SNAPSHOT_VVOL);
         if (MapUtils.isEmpty(parentVvolToSnapshotVvolMap))
         {
             logger.error("No parent vvol to snapshot vvol mapping available");
@@ -88,7 +92,8 @@ public class UpdateSnapshotVvolMetadataTask extends TaskImpl
             return;
         }
 
-        Map<String, Map<String, Object>> newMetadata = (Map<String, Map<String, Object>>) getData(9001);
+        Map<String, Map<String, Object>> newMetadata =
+                (Map<String, Map<String, Object>>) getData(DataMapKeys.WF_VVOL_METADATA);
 
         // Every snapshot vvol gets an entry in the result map. A failed creation maps to its error
         // message and a successful one maps to null. Only successful ones are looked up and
@@ -120,7 +125,7 @@ public class UpdateSnapshotVvolMetadataTask extends TaskImpl
         try
         {
             // The lookup throws before anything is stored. So a NotFound, busy or storage fault
-            // leaves no data under 918, 911 or 9100.
+            // leaves no data under 918, 911 or WF_SNAPSHOT_RESULT.
             Set<StorageObject> origSnapshotVvols = GuiceEnabler.INSTANCE.getVirtualVolumeManager()
                     .getVvolStorageObjects(snapshotVvolIds, false);
 
@@ -140,8 +145,8 @@ public class UpdateSnapshotVvolMetadataTask extends TaskImpl
                 Map<String, Object> newVvolMetadata = newMetadata.get(copiedSnapshotVvol.getId());
                 updateVvolStorageObject(copiedSnapshotVvol, newVvolMetadata);
 
-                // The time to live copied from the original is always replaced with -1.
-                copiedSnapshotVvol.setTimeToLiveInMs(-1L);
+                // The time to live copied from the original is always replaced with NEVER_EXPIRE.
+                copiedSnapshotVvol.setTimeToLiveInMs(TTL.NEVER_EXPIRE);
 
                 StorageObjectSnapshotId snapshotData = snapshotVvolToSnapshotIds.get(copiedSnapshotVvol.getId());
                 List<StorageObjectSnapshotId> snapshots = copiedSnapshotVvol.getSnapshotIds();
@@ -159,7 +164,7 @@ public class UpdateSnapshotVvolMetadataTask extends TaskImpl
             setData(911, copiedSnapshotVvols);
             // The result map is published only when the lookup succeeds. Failed creations are then
             // reported here rather than as task errors.
-            context.getResultMap().put(9100, snapshotVvolResults);
+            context.getResultMap().put(ResultMapKeys.WF_SNAPSHOT_RESULT, snapshotVvolResults);
 
             outcome = TaskOutcome.FINISHED_OK;
         }

@@ -11,6 +11,7 @@ import com.pelvemex.intg.oms.job.tags.VasaWorkflowTag;
 import com.pelvemex.intg.sm.SmManagement;
 import com.pelvemex.intg.sm.dto.VirtualMachineInfo;
 import com.pelvemex.intg.utils.Adapter;
+import com.pelvemex.intg.utils.Constants.StorageObject.Job.DataMapKeys;
 import com.pelvemex.intg.vasa2.exceptions.ExceptionManager;
 import com.pelvemex.oms.StorageObjectManager;
 import com.pelvemex.oms.exception.InvalidWorkflowSpecException;
@@ -149,14 +150,14 @@ public class WorkflowManager {
         }
 
         dataMap.put(1004, params);
-        dataMap.put(9001, newMetadata);
-        dataMap.put(9002, parentVvolToSnapshotVvolMap);
+        dataMap.put(DataMapKeys.WF_VVOL_METADATA, newMetadata);
+        dataMap.put(DataMapKeys.WF_PARENT_VVOL_TO_SNAPSHOT_VVOL, parentVvolToSnapshotVvolMap);
 
-        // Only 9001 and 9002 are listed as custom keys; 1002 and 1004 are put in the data map
-        // without being listed.
+        // Only the metadata and the parent to snapshot vvol map are listed as custom keys; 1002 and
+        // 1004 are put in the data map without being listed.
         List<Integer> customDataMapKeys = new ArrayList<Integer>();
-        customDataMapKeys.add(9001);
-        customDataMapKeys.add(9002);
+        customDataMapKeys.add(DataMapKeys.WF_VVOL_METADATA);
+        customDataMapKeys.add(DataMapKeys.WF_PARENT_VVOL_TO_SNAPSHOT_VVOL);
 
         WorkflowSpec workflowSpec = new WorkflowSpec(dataMap, customDataMapKeys, tSpec, vvolIdList,
                 JobType.SNAPSHOT_STORAGE_OBJECT, "snapshot");
@@ -320,10 +321,10 @@ public class WorkflowManager {
                     "Get storage container failed during clone operation for vvol with id " + srcVvolId, e);
         }
         dataMap.put(1060, true);
-        dataMap.put(9005, cloneMetadata);
+        dataMap.put(DataMapKeys.WF_VVOL_CLONE_NEW_METADATA, cloneMetadata);
 
         List<Integer> customDataMapKeys = new ArrayList<Integer>();
-        customDataMapKeys.add(9001);
+        customDataMapKeys.add(DataMapKeys.WF_VVOL_METADATA);
         VasaWorkflowTag tag = new VasaWorkflowTag(hostGuid, "clone", srcVvolId);
         WorkflowSpec workflowSpec = new WorkflowSpec(dataMap, customDataMapKeys, tSpec, vvolIdList,
                 JobType.CLONE_STORAGE_OBJECT, tag.toString());
@@ -467,10 +468,10 @@ public class WorkflowManager {
 
         // A single task. The same vvolIds list serves as task data and as the job's object list.
         tasks.add(new UnbindVvolsFromHostTask());
-        dataMap.put(9006, vvolIds);
-        dataMap.put(9007, hostGuid);
-        customDataMapKeys.add(9006);
-        customDataMapKeys.add(9007);
+        dataMap.put(DataMapKeys.WF_UNBIND_VVOL_IDS, vvolIds);
+        dataMap.put(DataMapKeys.WF_HOST_GUID, hostGuid);
+        customDataMapKeys.add(DataMapKeys.WF_UNBIND_VVOL_IDS);
+        customDataMapKeys.add(DataMapKeys.WF_HOST_GUID);
 
         TransitionSpec tSpec = TransitionSpec.build(tasks);
         WorkflowSpec workflowSpec = new WorkflowSpec(dataMap, customDataMapKeys, tSpec, vvolIds,
