@@ -347,8 +347,7 @@ public class TaskManager {
                 taskInfo.setTaskState(TaskStateEnum.SUCCESS.value());
                 taskInfo.setProgress(100);
                 try {
-                    Object result = getResult(status);
-                    taskInfo.setResult(result);
+                    taskInfo.setResult(getResult(status));
                 } catch (Exception e) {
                     taskInfo.setTaskState(TaskStateEnum.ERROR.value());
                     taskInfo.setError(e.getMessage());

@@ -112,8 +112,7 @@ public class VirtualVolumeCloneManager {
 
             // vmInstanceId is null when the source vvol has no VMW_VmID entry.
             WorkflowSpec spec = workflowMgr.createCloneWorkflow(srcVvolId, cloneMetadata, hostGuid, vmInstanceId);
-            WorkflowStatus workflowStatus = workflowMgr.submitWorkflow(spec);
-            return workflowStatus;
+            return workflowMgr.submitWorkflow(spec);
 
         } catch (InvocationTaskException e) {
             // Only InvocationTaskException is converted here. Faults from the steps above
@@ -161,8 +160,7 @@ public class VirtualVolumeCloneManager {
             vvolChildren.put(file, new StorageObjectRelation(vvol.getId(), file.getId(), null));
             vvol.setChildren(vvolChildren);
             WorkflowSpec spec = workflowMgr.createCloneFromSnapshotWorkflow(snapshotVvol, vvol, hostGuid);
-            WorkflowStatus workflowStatus = workflowMgr.submitWorkflow(spec);
-            return workflowStatus;
+            return workflowMgr.submitWorkflow(spec);
 
         } catch (InvocationTaskException e) {
             // Only InvocationTaskException becomes StorageFault. Profile and space faults pass

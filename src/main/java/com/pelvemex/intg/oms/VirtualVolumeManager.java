@@ -118,8 +118,7 @@ public class VirtualVolumeManager {
         if (children != null && children.size() > 0) {
             for (StorageObject child : children.keySet()) {
                 if (child.isPhysicalStorageObject()) {
-                    FileStorageObject file = (FileStorageObject) child;
-                    return file;
+                    return (FileStorageObject) child;
                 }
             }
         }

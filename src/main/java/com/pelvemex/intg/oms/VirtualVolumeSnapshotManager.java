@@ -394,8 +394,7 @@ public class VirtualVolumeSnapshotManager {
         try {
             WorkflowSpec workflowSpec = workflowMgr.createRevertWorkflow(baseVvol, snapshotId, hostUuid);
             // No timeout is passed here, unlike the snapshot, bind and unbind workflows.
-            WorkflowStatus workflowStatus = workflowMgr.submitWorkflow(workflowSpec);
-            return workflowStatus;
+            return workflowMgr.submitWorkflow(workflowSpec);
         } catch (InvocationTaskException e) {
             throw ExceptionManager.createException(StorageFault.class, "Unable to create revert vvol workflow", e);
         }

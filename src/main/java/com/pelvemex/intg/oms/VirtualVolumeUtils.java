@@ -139,7 +139,7 @@ public class VirtualVolumeUtils {
             // The iterator's remove avoids ConcurrentModificationException. Only the first entry
             // with the guid is removed.
             for (Iterator<String> hostIterator = hosts.iterator(); hostIterator.hasNext();) {
-                String hostStr = (String) hostIterator.next();
+                String hostStr = hostIterator.next();
                 HostData host = HostData.fromString(hostStr);
                 if (host.getGuid().equals(hostGuid)) {
                     hostIterator.remove();

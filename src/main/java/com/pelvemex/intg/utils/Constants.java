@@ -72,26 +72,21 @@ public class Constants {
          * Returns null when the system property is not set.
          */
         public static String get(String key) {
-            String value = System.getProperty(key);
-            return value;
+            return System.getProperty(key);
         }
 
         /**
          * An unset or non-numeric property makes parseLong throw NumberFormatException.
          */
         public static long getLong(String key) {
-            String val = ContextParams.get(key);
-            long value = Long.parseLong(val);
-            return value;
+            return Long.parseLong(ContextParams.get(key));
         }
 
         /**
          * An unset property or a value outside int range throws NumberFormatException.
          */
         public static long getInt(String key) {
-            String val = ContextParams.get(key);
-            int value = Integer.parseInt(val);
-            return value;
+            return Integer.parseInt(ContextParams.get(key));
         }
     }
 

@@ -159,9 +159,8 @@ public class WorkflowManager {
         customDataMapKeys.add(DataMapKeys.WF_VVOL_METADATA);
         customDataMapKeys.add(DataMapKeys.WF_PARENT_VVOL_TO_SNAPSHOT_VVOL);
 
-        WorkflowSpec workflowSpec = new WorkflowSpec(dataMap, customDataMapKeys, tSpec, vvolIdList,
+        return new WorkflowSpec(dataMap, customDataMapKeys, tSpec, vvolIdList,
                 JobType.SNAPSHOT_STORAGE_OBJECT, "snapshot");
-        return workflowSpec;
     }
 
     /**
@@ -208,9 +207,8 @@ public class WorkflowManager {
 
         TransitionSpec tSpec = TransitionSpec.build(tasks);
         VasaWorkflowTag tag = new VasaWorkflowTag(hostGuid, "revert");
-        WorkflowSpec workflowSpec = new WorkflowSpec(dataMap, customDataMapKeys, tSpec, Collections.singletonList(
+        return new WorkflowSpec(dataMap, customDataMapKeys, tSpec, Collections.singletonList(
                 baseVvol.getId()), JobType.REVERT_STORAGE_OBJECT, tag.toString());
-        return workflowSpec;
     }
 
     /**
@@ -277,9 +275,8 @@ public class WorkflowManager {
         // The job is keyed on the source vvol id; the new vvol's id travels separately under 915.
         List<String> vvolIdList = Collections.singletonList(srcVvol.getId());
         VasaWorkflowTag tag = new VasaWorkflowTag(hostGuid, "fastCloneVvol", srcVvol.getId());
-        WorkflowSpec workflowSpec = new WorkflowSpec(dataMap, customDataMapKeys, tSpec, vvolIdList,
+        return new WorkflowSpec(dataMap, customDataMapKeys, tSpec, vvolIdList,
                 JobType.CLONE_STORAGE_OBJECT, tag.toString());
-        return workflowSpec;
     }
 
     /**
@@ -326,9 +323,8 @@ public class WorkflowManager {
         List<Integer> customDataMapKeys = new ArrayList<Integer>();
         customDataMapKeys.add(DataMapKeys.WF_VVOL_METADATA);
         VasaWorkflowTag tag = new VasaWorkflowTag(hostGuid, "clone", srcVvolId);
-        WorkflowSpec workflowSpec = new WorkflowSpec(dataMap, customDataMapKeys, tSpec, vvolIdList,
+        return new WorkflowSpec(dataMap, customDataMapKeys, tSpec, vvolIdList,
                 JobType.CLONE_STORAGE_OBJECT, tag.toString());
-        return workflowSpec;
     }
 
     /**
@@ -394,9 +390,8 @@ public class WorkflowManager {
         for (StorageObject snap : snapVvols) {
             snapVvolIds.add(snap.getId());
         }
-        WorkflowSpec workflowSpec = new WorkflowSpec(dataMap, customDataMapKeys, tSpec,
+        return new WorkflowSpec(dataMap, customDataMapKeys, tSpec,
                 snapVvolIds, JobType.BIND_STORAGE_OBJECT, "bind");
-        return workflowSpec;
     }
 
     /**
@@ -447,9 +442,8 @@ public class WorkflowManager {
         }
 
         TransitionSpec tSpec = TransitionSpec.build(tasks);
-        WorkflowSpec workflowSpec = new WorkflowSpec(dataMap, customDataMapKeys, tSpec, snapVvolIds,
+        return new WorkflowSpec(dataMap, customDataMapKeys, tSpec, snapVvolIds,
                 JobType.UNBIND_STORAGE_OBJECT, "unbind");
-        return workflowSpec;
     }
 
     /**
@@ -474,9 +468,8 @@ public class WorkflowManager {
         customDataMapKeys.add(DataMapKeys.WF_HOST_GUID);
 
         TransitionSpec tSpec = TransitionSpec.build(tasks);
-        WorkflowSpec workflowSpec = new WorkflowSpec(dataMap, customDataMapKeys, tSpec, vvolIds,
+        return new WorkflowSpec(dataMap, customDataMapKeys, tSpec, vvolIds,
                 JobType.UNBIND_STORAGE_OBJECT, "unbind");
-        return workflowSpec;
     }
 
     /**

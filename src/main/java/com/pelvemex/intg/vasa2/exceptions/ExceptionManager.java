@@ -47,8 +47,7 @@ public class ExceptionManager {
             Object marshallableException = getMarshallableException(marshallableExceptionClass);
             Object faultInfo = getFaultInfo(faultClassName, marshallableException);
             Constructor<T> constructor = clazz.getConstructor(String.class, faultInfo.getClass());
-            T exception = constructor.newInstance(message, faultInfo);
-            return exception;
+            return constructor.newInstance(message, faultInfo);
         } catch (Exception e) {
             logger.error("Could not create an instance of vasa exception class " + clazz.getName(), e);
             return null;
@@ -56,8 +55,7 @@ public class ExceptionManager {
     }
 
     private static <X> X getMarshallableException(Class<X> clazz) throws InstantiationException, IllegalAccessException{
-        X marshallableException = clazz.newInstance();
-        return marshallableException;
+        return clazz.newInstance();
     }
 
     private static Object getFaultInfo(String className, Object marshallableException) throws ClassNotFoundException,

@@ -103,8 +103,7 @@ public class VasaWebServiceLogHandler implements SOAPHandler<SOAPMessageContext>
         SOAPMessage message = msgCtxt.getMessage();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         message.writeTo(out);
-        String messageStr = new String(out.toByteArray());
-        return messageStr;
+        return new String(out.toByteArray());
     }
     private String soapBody(SOAPBody soapBody){
         if (soapBody == null)

@@ -80,8 +80,7 @@ public class SessionUtils {
 	private static String getSessionKey(WebServiceContext context) throws InvalidArgument {
 		HttpServletRequest req = (HttpServletRequest) context.getMessageContext().get(MessageContext.SERVLET_REQUEST);
 		String sessionId = getVasaSessionId(req);
-		String sessionKey = SessionManager.INSTANCE.getSessionKey(sessionId);
-		return sessionKey;
+		return SessionManager.INSTANCE.getSessionKey(sessionId);
 	}
 
 	/**

@@ -490,8 +490,7 @@ public class StorageProfileManager {
                     if ("spaceEfficiency".equals(capabilityId.getId())) {
                         // The space efficiency value is read from the first property of the first
                         // constraint only.
-                        PropertyInstance inst = (PropertyInstance) ((ConstraintInstance) capability.getConstraints()
-                                .get(0)).getPropertyInstances().get(0);
+                        PropertyInstance inst = capability.getConstraints().get(0).getPropertyInstances().get(0);
                         if (inst.getValue() instanceof DiscreteSet) {
                             DiscreteSet values = (DiscreteSet) inst.getValue();
 
@@ -580,12 +579,12 @@ public class StorageProfileManager {
             case 1:
                 // The object is fetched again by its id instead of using the query result
                 // directly.
-                return objMgr.getStorageObjectById(((StorageObject) result.getResults().iterator().next()).getId());
+                return objMgr.getStorageObjectById(result.getResults().iterator().next().getId());
 
             default:
                 logger.warn("More than one storage profile object exists for " + "profile id " + profileId);
                 // With duplicates, the first one returned by the query is used.
-                return objMgr.getStorageObjectById(((StorageObject) result.getResults().iterator().next()).getId());
+                return objMgr.getStorageObjectById(result.getResults().iterator().next().getId());
 
             }
         } catch (StorageObjectException e) {

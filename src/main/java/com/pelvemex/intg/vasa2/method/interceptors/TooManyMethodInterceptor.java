@@ -3,7 +3,6 @@ package com.pelvemex.intg.vasa2.method.interceptors;
 import com.pelvemex.intg.vasa2.annotations.TooMany;
 import com.pelvemex.intg.vasa2.exceptions.ExceptionManager;
 
-import java.lang.annotation.Annotation;
 import java.util.Collection;
 
 import org.aopalliance.intercept.MethodInterceptor;
@@ -24,8 +23,7 @@ public class TooManyMethodInterceptor implements MethodInterceptor {
 		Object[] methodArgs = invocation.getArguments();
 		// Bind this interceptor only to methods annotated with @TooMany, otherwise the annotation
 		// is null here.
-		Annotation annotation = invocation.getMethod().getAnnotation(TooMany.class);
-		TooMany tooManyAnnotation = (TooMany) annotation;
+		TooMany tooManyAnnotation = invocation.getMethod().getAnnotation(TooMany.class);
 		checkInputSize(methodArgs, tooManyAnnotation.batchSize());
 		return invocation.proceed();
 	}
@@ -36,7 +34,7 @@ public class TooManyMethodInterceptor implements MethodInterceptor {
 		try {
 			// Class.cast passes null through, so a null argument passes the check. A
 			// non-collection argument becomes a StorageFault.
-			Collection<?> vvols = (Collection<?>) Collection.class.cast(arg);
+			Collection<?> vvols = Collection.class.cast(arg);
 			// A size equal to batchSize is accepted. With batchSize 100, 100 elements pass and 101
 			// fail.
 			if (CollectionUtils.isNotEmpty(vvols) && vvols.size() > batchSize) {
