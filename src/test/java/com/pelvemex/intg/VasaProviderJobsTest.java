@@ -234,7 +234,7 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j01StartCreatesTheDefaultContainerAndProfile() throws Exception {
+    public void startCreatesTheDefaultContainerAndProfile() throws Exception {
         assertEquals("Pelvemex.Container", vasa.queryStorageContainer(null).get(0).getName());
         assertTrue(new File(FS, "vvols-" + containerId).isDirectory());
         String profileId = vasa.queryCapabilityProfileForResource(null).get(0).getProfileId();
@@ -243,7 +243,7 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j02RegisterCertificatesAfterLogin() throws Exception {
+    public void registerCertificatesAfterLogin() throws Exception {
         Certificate cert;
         try (FileInputStream in = new FileInputStream(clientKeyStore)) {
             KeyStore store = KeyStore.getInstance("PKCS12");
@@ -263,7 +263,7 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j03SessionComesFromSetContextAndIsRequired() throws Exception {
+    public void sessionComesFromSetContextAndIsRequired() throws Exception {
         VasaServicePortType other = connect(true);
         assertFault(InvalidSession.class, () -> other.queryArrays(null));
         VasaProviderInfo info = other.setContext(usageContext("host-session"));
@@ -274,7 +274,7 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j04PlainPortAnswers404() throws Exception {
+    public void plainPortAnswers404() throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(
                 "http://localhost:" + System.getProperty("pelvemex.vasa.http.port") + "/vasa").openConnection();
         http.setRequestMethod("POST");
@@ -285,7 +285,7 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j05DiscoveryOfArrayContainerAndEndpoints() throws Exception {
+    public void discoveryOfArrayContainerAndEndpoints() throws Exception {
         String arrayId = vasa.queryArrays(null).get(0).getUniqueIdentifier();
         assertEquals(Collections.singletonList(containerId), vasa.queryStorageContainerForArray(arrayId));
         assertTrue(vasa.spaceStatsForStorageContainer(containerId, null).get(0).getPhysicalTotal() > 0);
@@ -296,14 +296,14 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j06CreateVirtualVolume() throws Exception {
+    public void createVirtualVolume() throws Exception {
         String vvolId = createVvol("Data", "vm-create");
         assertTrue(vvolId.matches("rfc4122\\.[0-9a-f-]{36}"));
         assertEquals(10L * 1024 * 1024, vvolFile(vvolId).length());
     }
 
     @Test
-    public void j07QueryVirtualVolumes() throws Exception {
+    public void queryVirtualVolumes() throws Exception {
         String vmId = UUID.randomUUID().toString();
         String vvolId = createVvol("Data", vmId);
         QueryConstraint constraint = new QueryConstraint();
@@ -319,7 +319,7 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j08UpdateMetadata() throws Exception {
+    public void updateMetadata() throws Exception {
         String vvolId = createVvol("Data", "vm-metadata");
         UpdateVirtualVolumeMetaData update = new UpdateVirtualVolumeMetaData();
         update.setVvolId(vvolId);
@@ -332,7 +332,7 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j09ResizeDataButNotConfig() throws Exception {
+    public void resizeDataButNotConfig() throws Exception {
         String vvolId = createVvol("Data", "vm-resize");
         succeeded(vasa.resizeVirtualVolume(vvolId, 20, null));
         assertEquals(20L * 1024 * 1024, vvolFile(vvolId).length());
@@ -341,7 +341,7 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j10BindAndUnbind() throws Exception {
+    public void bindAndUnbind() throws Exception {
         ProtocolEndpoint pe = vasa.queryProtocolEndpoint(null).get(0);
         SetPEContext peContext = new SetPEContext();
         peContext.getListOfHostPEs().add(pe);
@@ -369,7 +369,7 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j11DeleteRefusedWhileBoundOrWithSnapshots() throws Exception {
+    public void deleteRefusedWhileBoundOrWithSnapshots() throws Exception {
         String vvolId = createVvol("Data", "vm-delete");
         DeleteVirtualVolume delete = new DeleteVirtualVolume();
         delete.setVvolId(vvolId);
@@ -398,7 +398,7 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j12SnapshotAndRevert() throws Exception {
+    public void snapshotAndRevert() throws Exception {
         String vvolId = createVvol("Data", "vm-snapshot");
         write(vvolId, 0, (byte) 1);
         byte[] before = Files.readAllBytes(vvolFile(vvolId).toPath());
@@ -409,7 +409,7 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j13CloneAndFastClone() throws Exception {
+    public void cloneAndFastClone() throws Exception {
         String vvolId = createVvol("Data", "vm-clone");
         write(vvolId, 4096, (byte) 7);
         byte[] source = Files.readAllBytes(vvolFile(vvolId).toPath());
@@ -425,7 +425,7 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j14BitmapsFollowTheFileBytes() throws Exception {
+    public void bitmapsFollowTheFileBytes() throws Exception {
         String vvolId = createVvol("Data", "vm-bitmap");
         long mb = 1024 * 1024;
         assertArrayEquals(new byte[] { 0, 0 }, vasa.allocatedBitmapVirtualVolume(vvolId, 0, 10 * mb, mb).getChunkBitmap());
@@ -470,7 +470,7 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j15ProfilesAndCompliance() throws Exception {
+    public void profilesAndCompliance() throws Exception {
         assertEquals("com.pelvemex.vasa2.capabilities", vasa.queryCapabilityMetadata(null).get(0).getSchemaId());
         assertEquals(5, vasa.queryDefaultProfileForStorageContainer(containerId, null).get(0).getEntityTypes().size());
         String vvolId = createVvol("Data", "vm-profile");
@@ -485,7 +485,7 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j16TasksCanBeListedAndCancelled() throws Exception {
+    public void tasksCanBeListedAndCancelled() throws Exception {
         System.setProperty("pelvemex.array.task.delay.ms", "2000");
         TaskInfo task;
         try {
@@ -506,7 +506,7 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j17BatchOfMoreThan100IsTooMany() throws Exception {
+    public void batchOfMoreThan100IsTooMany() throws Exception {
         List<String> ids = new ArrayList<String>();
         for (int i = 0; i < 101; i++) {
             ids.add("rfc4122." + UUID.randomUUID());
@@ -526,7 +526,7 @@ public class VasaProviderJobsTest {
     }
 
     @Test
-    public void j18SoapCallsAreLogged() throws Exception {
+    public void soapCallsAreLogged() throws Exception {
         List<LoggingEvent> events = new ArrayList<LoggingEvent>();
         AppenderSkeleton appender = new AppenderSkeleton() {
             @Override
