@@ -642,11 +642,11 @@ public class StorageProfileManager {
             logger.debug("Generation id has not changed. Not updating storage profile object");
             return storageProfileObject;
         }
-        StorageObject temp = Adapter.adaptToStorageProfileObject(storageProfile);
+        StorageObject newProfileObject = Adapter.adaptToStorageProfileObject(storageProfile);
         // Metadata is replaced, not merged, so keys missing from the new profile do not survive
         // the update.
         storageProfileObject.getMetadataProperties().clear();
-        storageProfileObject.addMetadataProperties(temp.getMetadataProperties());
+        storageProfileObject.addMetadataProperties(newProfileObject.getMetadataProperties());
 
         try {
             WorkflowStatus status = objMgr.updateAsync(
