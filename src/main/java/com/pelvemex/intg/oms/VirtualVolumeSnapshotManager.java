@@ -291,7 +291,8 @@ public class VirtualVolumeSnapshotManager {
                 // The workflow returns the per-vvol outcome under WF_SNAPSHOT_RESULT, as a map from
                 // raw snapshot vvol id to error text. A blank or empty text means that vvol succeeded.
                 // The cast is unchecked, so a value of another type fails only when it is read.
-                snapshotResults = (Map<String, String>) resultMap.get(Constants.StorageObject.Job.ResultMapKeys.WF_SNAPSHOT_RESULT);
+                snapshotResults = (Map<String, String>) resultMap
+                        .get(Constants.StorageObject.Job.ResultMapKeys.WF_SNAPSHOT_RESULT);
             }
         } catch (NotFound e) {
             // A missing placeholder does not fail the batch. snapshotResults stays null, and the
